@@ -1,0 +1,21 @@
+// Stand-in for Kawa's gnu.lists.PairWithPosition (Kawa is not served in the form this app calls).
+package gnu.lists;
+
+/** A pair that remembers where in which source file it was read. */
+public class PairWithPosition extends Pair
+{
+  private final String fileName;
+  private final int position;
+
+  public PairWithPosition(Object car, Object cdr, String fileName, int position)
+  {
+    super(car, cdr);
+    this.fileName = fileName;
+    this.position = position;
+  }
+
+  public static PairWithPosition make(Object car, Object cdr, String fileName, int position)
+  {
+    return new PairWithPosition(car, cdr, fileName, position);
+  }
+}
