@@ -20,9 +20,7 @@ public class ModuleInfo
     if (module == null)
     {
       module = Class.forName(className).getConstructor().newInstance();
-      Object earlier = instances.putIfAbsent(className, module);
-      if (earlier != null)
-        module = earlier;
+      register(module);
     }
     return module;
   }
