@@ -201,9 +201,8 @@ public class Screen1Frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12:
-      // process-exception only accepts a Screen1 here, although processException itself takes any
-      // object.
-      if (!(value1 instanceof Screen1))
+      // process-exception accepts the exception object that processException reports.
+      if (!(value1 instanceof Throwable))
         return -786431;
       context.value1 = value1;
       context.proc = proc;
@@ -339,16 +338,16 @@ public class Screen1Frame extends ModuleBody
     // Each argument is checked in order, and the first wrong one names its position in the result,
     // from -786431 for the first to -786428 for the fourth.
     case 13:
-      if (!(value1 instanceof Screen1))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = proc;

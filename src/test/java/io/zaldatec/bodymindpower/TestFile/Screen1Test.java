@@ -156,7 +156,7 @@ public class Screen1Test
   }
 
   @Test
-  public void dispatchEventRunsOnlyTheHandlerOfTheBoundComponent() throws Exception
+  public void dispatchEventRunsOnlyTheHandlerOfTheBoundComponent() throws Throwable
   {
     // Another instance under a bound name is ignored.
     assertTrue(priv.delete());
@@ -174,6 +174,9 @@ public class Screen1Test
     assertTrue(calls.isEmpty());
     assertTrue(screen.dispatchEvent(ghost, "Ghost", "Click", new Object[0]));
     assertEquals(1, calls.size());
+    // The dispatchEvent procedure takes the same arguments as the method.
+    assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(ghost, "Ghost", "Click", new Object[0]));
+    assertEquals(2, calls.size());
   }
 
   @Test
@@ -203,8 +206,10 @@ public class Screen1Test
   }
 
   @Test
-  public void processExceptionTitlesAYailRuntimeErrorByItsType()
+  public void processExceptionTitlesAYailRuntimeErrorByItsType() throws Throwable
   {
+    screen.process$Mnexception.apply1(new IllegalStateException("through the procedure"));
+    assertEquals("through the procedure", shadowOf(latestAlert()).getMessage().toString());
     screen.processException(new YailRuntimeError("The variable x is not bound", "Unbound Variable"));
     assertEquals("Unbound Variable", shadowOf(latestAlert()).getTitle().toString());
     assertEquals("The variable x is not bound", shadowOf(latestAlert()).getMessage().toString());
