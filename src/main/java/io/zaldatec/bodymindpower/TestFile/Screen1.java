@@ -254,13 +254,13 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // The directory is created before SaveFile writes into it. Each location list holds one "text"
     // entry per argument of the call it describes.
-    runtime.callComponentMethod(FILE1_SYM, CREATE_DIRECTORY_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(((Object) "/Android/data/"), runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), ((Object) "/files")), CREATE_DIRECTORY_ARGS, "join")), CREATE_DIRECTORY_LOCATION);
+    runtime.callComponentMethod(FILE1_SYM, CREATE_DIRECTORY_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("/Android/data/", runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), "/files"), CREATE_DIRECTORY_ARGS, "join")), CREATE_DIRECTORY_LOCATION);
     // Writes "abcd" to the same path that btnSave and btnRead use, so a read finds the file even
     // before any click.
-    runtime.callComponentMethod(FILE1_SYM, SAVE_FILE_SYM, LList.list2(((Object) "abcd"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list4(((Object) "/Android/data/"), runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), ((Object) "/files"), ((Object) "/priv.txt")), SAVE_FILE_ARGS, "join")), SAVE_FILE_LOCATION);
+    runtime.callComponentMethod(FILE1_SYM, SAVE_FILE_SYM, LList.list2("abcd", runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("/Android/data/", runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), "/files", "/priv.txt"), SAVE_FILE_ARGS, "join")), SAVE_FILE_LOCATION);
     // Label2 shows the ApplicationSpecificDirectory result plus "/priv.txt". Label3 below shows
     // the API level.
-    runtime.setAndCoerceProperty$Ex(LABEL2_SYM, TEXT_PROP_SYM, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, APP_SPECIFIC_DIRECTORY_SYM, LList.Empty, LList.Empty), ((Object) "/priv.txt")), LABEL2_TEXT_LOCATION, "join"), TEXT_SYM);
+    runtime.setAndCoerceProperty$Ex(LABEL2_SYM, TEXT_PROP_SYM, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, APP_SPECIFIC_DIRECTORY_SYM, LList.Empty, LList.Empty), "/priv.txt"), LABEL2_TEXT_LOCATION, "join"), TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(LABEL3_SYM, TEXT_PROP_SYM, runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, API_LEVEL_SYM, LList.Empty, LList.Empty), TEXT_SYM);
   }
 
@@ -289,7 +289,7 @@ public class Screen1 extends Form implements Runnable {
   public Object btnSave$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(FILE1_SYM, SAVE_FILE_SYM, LList.list2(((Object) "abcd"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list4(((Object) "/Android/data/"), runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), ((Object) "/files"), ((Object) "/priv.txt")), SAVE_FILE_CLICK_ARGS, "join")), SAVE_FILE_CLICK_LOCATION);
+    return runtime.callComponentMethod(FILE1_SYM, SAVE_FILE_SYM, LList.list2("abcd", runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("/Android/data/", runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), "/files", "/priv.txt"), SAVE_FILE_CLICK_ARGS, "join")), SAVE_FILE_CLICK_LOCATION);
   }
 
   static Object setBtnReadProperties()
@@ -313,7 +313,7 @@ public class Screen1 extends Form implements Runnable {
   public Object btnRead$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(FILE1_SYM, READ_FROM_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list4(((Object) "/Android/data/"), runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), ((Object) "/files"), ((Object) "/priv.txt")), READ_FROM_ARGS, "join")), READ_FROM_LOCATION);
+    return runtime.callComponentMethod(FILE1_SYM, READ_FROM_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("/Android/data/", runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), "/files", "/priv.txt"), READ_FROM_ARGS, "join")), READ_FROM_LOCATION);
   }
 
   static Object setLabel1Properties()
