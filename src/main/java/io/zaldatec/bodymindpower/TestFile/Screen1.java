@@ -70,13 +70,10 @@ public class Screen1 extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYM, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYM, 8194);
 
-    ModuleMethod moduleMethod;
-
     // Zero-arity procedures use selectors 15 to 34, and Screen1Frame.apply0 maps each to the
     // setter or handler with the same number.
-    moduleMethod = new ModuleMethod(frame, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2958301978877517502.scm:574");
-    nullThunk = moduleMethod;
+    nullThunk = new ModuleMethod(frame, 15, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime2958301978877517502.scm:574");
 
     $define = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
@@ -688,9 +685,7 @@ public class Screen1 extends Form implements Runnable {
   {
     try
     {
-      LList lst = LList.makeList(values, 0);
-
-      Object arg = lst;
+      Object arg = LList.makeList(values, 0);
       LList result = LList.Empty;
       // Builds the name list in reverse, and reverseInPlace below restores the original order
       // before joining.
