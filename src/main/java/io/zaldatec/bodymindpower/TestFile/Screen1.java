@@ -626,7 +626,6 @@ public class Screen1 extends Form implements Runnable {
         {
           Object component = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           Object componentType = lists.cadr.apply1(component);
           // An unbound container yields FALSE. Containers therefore have to be created earlier in
           // this same loop.
@@ -644,7 +643,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr())
         {
           Object component = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(component);
           Object init = lists.cadddr.apply1(component);
           // FALSE marks a component without designer properties, such as File1 and TaifunTools1.
           if (init != Boolean.FALSE)
@@ -656,7 +654,6 @@ public class Screen1 extends Form implements Runnable {
         {
           Object component = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           Object componentValue = SlotGet.field.apply2(this, componentName);
           callInitialize(componentValue);
         }
