@@ -249,15 +249,15 @@ public class Screen1 extends Form implements Runnable {
   public Object Screen1$Initialize() throws Throwable
   {
     runtime.setThisForm();
-    // The directory is created before SaveFile writes into it. Each location list holds one "text"
+    // The directory is created before SaveFile writes into it. Each type list holds one "text"
     // entry per argument of the call it describes.
-    runtime.callComponentMethod(FILE1_SYM, CREATE_DIRECTORY_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("/Android/data/", runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), "/files"), CREATE_DIRECTORY_ARGS, "join")), CREATE_DIRECTORY_LOCATION);
+    runtime.callComponentMethod(FILE1_SYM, CREATE_DIRECTORY_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("/Android/data/", runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), "/files"), CREATE_DIRECTORY_PATH_TYPES, "join")), CREATE_DIRECTORY_TYPES);
     // Writes "abcd" to the same path that btnSave and btnRead use, so a read finds the file even
     // before any click.
-    runtime.callComponentMethod(FILE1_SYM, SAVE_FILE_SYM, LList.list2("abcd", runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("/Android/data/", runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), "/files", "/priv.txt"), SAVE_FILE_ARGS, "join")), SAVE_FILE_LOCATION);
+    runtime.callComponentMethod(FILE1_SYM, SAVE_FILE_SYM, LList.list2("abcd", runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("/Android/data/", runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), "/files", "/priv.txt"), SAVE_FILE_PATH_TYPES, "join")), SAVE_FILE_TYPES);
     // Label2 shows the ApplicationSpecificDirectory result plus "/priv.txt". Label3 below shows
     // the API level.
-    runtime.setAndCoerceProperty$Ex(LABEL2_SYM, TEXT_PROP_SYM, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, APP_SPECIFIC_DIRECTORY_SYM, LList.Empty, LList.Empty), "/priv.txt"), LABEL2_TEXT_LOCATION, "join"), TEXT_SYM);
+    runtime.setAndCoerceProperty$Ex(LABEL2_SYM, TEXT_PROP_SYM, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, APP_SPECIFIC_DIRECTORY_SYM, LList.Empty, LList.Empty), "/priv.txt"), LABEL2_TEXT_TYPES, "join"), TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(LABEL3_SYM, TEXT_PROP_SYM, runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, API_LEVEL_SYM, LList.Empty, LList.Empty), TEXT_SYM);
   }
 
@@ -286,7 +286,7 @@ public class Screen1 extends Form implements Runnable {
   public Object btnSave$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(FILE1_SYM, SAVE_FILE_SYM, LList.list2("abcd", runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("/Android/data/", runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), "/files", "/priv.txt"), SAVE_FILE_CLICK_ARGS, "join")), SAVE_FILE_CLICK_LOCATION);
+    return runtime.callComponentMethod(FILE1_SYM, SAVE_FILE_SYM, LList.list2("abcd", runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("/Android/data/", runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), "/files", "/priv.txt"), SAVE_FILE_CLICK_PATH_TYPES, "join")), SAVE_FILE_CLICK_TYPES);
   }
 
   static Object setBtnReadProperties()
@@ -310,7 +310,7 @@ public class Screen1 extends Form implements Runnable {
   public Object btnRead$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(FILE1_SYM, READ_FROM_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("/Android/data/", runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), "/files", "/priv.txt"), READ_FROM_ARGS, "join")), READ_FROM_LOCATION);
+    return runtime.callComponentMethod(FILE1_SYM, READ_FROM_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("/Android/data/", runtime.callComponentMethod(TAIFUN_TOOLS1_SYM, PACKAGE_NAME_SYM, LList.Empty, LList.Empty), "/files", "/priv.txt"), READ_FROM_PATH_TYPES, "join")), READ_FROM_TYPES);
   }
 
   static Object setLabel1Properties()
@@ -958,26 +958,26 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol LABEL2_SYM = makeSymbol("Label2");
 
   /**
-   * Each location list holds one "text" entry per argument of the call it is passed to. Two
+   * Each type list holds one "text" entry per argument of the call it is passed to. Two
    * entries here match the two SaveFile arguments.
    */
-  static final PairWithPosition SAVE_FILE_LOCATION = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78370), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78364);
+  static final PairWithPosition SAVE_FILE_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78370), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78364);
 
-  static final PairWithPosition SAVE_FILE_ARGS = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78347), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78342), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78337), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78331);
+  static final PairWithPosition SAVE_FILE_PATH_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78347), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78342), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78337), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78331);
 
-  static final PairWithPosition SAVE_FILE_CLICK_LOCATION = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 131356), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 131350);
+  static final PairWithPosition SAVE_FILE_CLICK_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 131356), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 131350);
 
-  static final PairWithPosition SAVE_FILE_CLICK_ARGS = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 131333), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 131328), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 131323), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 131317);
+  static final PairWithPosition SAVE_FILE_CLICK_PATH_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 131333), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 131328), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 131323), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 131317);
 
-  static final PairWithPosition READ_FROM_LOCATION = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 184590);
+  static final PairWithPosition READ_FROM_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 184590);
 
-  static final PairWithPosition READ_FROM_ARGS = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 184573), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 184568), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 184563), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 184557);
+  static final PairWithPosition READ_FROM_PATH_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 184573), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 184568), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 184563), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 184557);
 
-  static final PairWithPosition LABEL2_TEXT_LOCATION = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78585), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78579);
+  static final PairWithPosition LABEL2_TEXT_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78585), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78579);
 
-  static final PairWithPosition CREATE_DIRECTORY_LOCATION = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78084);
+  static final PairWithPosition CREATE_DIRECTORY_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78084);
 
-  static final PairWithPosition CREATE_DIRECTORY_ARGS = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78067), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78062), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78056);
+  static final PairWithPosition CREATE_DIRECTORY_PATH_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78067), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78062), "/tmp/1552378812225_0.7993058212261502-0/youngandroidproject/../src/io/zaldatec/sampleuser/TestFile/Screen1.yail", 78056);
 
   static final SimpleSymbol PACKAGE_NAME_SYM = makeSymbol("PackageName");
 
